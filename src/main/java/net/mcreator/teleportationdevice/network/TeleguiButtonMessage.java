@@ -1,10 +1,12 @@
 package net.mcreator.teleportationdevice.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.teleportationdevice.TeleportationDeviceMod;
 import net.mcreator.teleportationdevice.procedures.TeleportProcedureProcedure;
 import net.mcreator.teleportationdevice.world.inventory.TeleguiMenu;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,13 +16,17 @@ import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TeleguiButtonMessage {
+	private static final String[] texts = {"text:input_x", "text:input_y", "text:input_z"};
 	private final int buttonID, x, y, z;
+	private final HashMap<String, Object> guistate = new HashMap<>();
 
 	public TeleguiButtonMessage(FriendlyByteBuf buffer) {
 		this.buttonID = buffer.readInt();
 		this.x = buffer.readInt();
 		this.y = buffer.readInt();
 		this.z = buffer.readInt();
+		for (String text : texts)
+			this.guistate.put(text, buffer.m_130277_());
 	}
 
 	public TeleguiButtonMessage(int buttonID, int x, int y, int z) {
@@ -28,6 +34,8 @@ public class TeleguiButtonMessage {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+		for (String text : texts)
+			this.guistate.put(text, ((EditBox) TeleguiMenu.guistate.get(text)).m_94155_());
 	}
 
 	public static void buffer(TeleguiButtonMessage message, FriendlyByteBuf buffer) {
@@ -35,17 +43,19 @@ public class TeleguiButtonMessage {
 		buffer.writeInt(message.x);
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
+		for (String text : texts)
+			buffer.m_130070_((String) message.guistate.get(text));
 	}
 
 	public static void handler(TeleguiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.guistate));
 		context.setPacketHandled(true);
 	}
 
-	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, Object> guistate) {
 		if (buttonID == 0) {
-			TeleportProcedureProcedure.execute(entity, TeleguiMenu.guistate);
+			TeleportProcedureProcedure.execute(entity, guistate);
 		}
 	}
 

@@ -181,7 +181,7 @@ public class TeleguiScreen extends AbstractContainerScreen<TeleguiMenu> {
 		this.m_7787_(input_z);
 		button_go = Button.m_253074_(Component.m_237115_("gui.teleportation_device.telegui.button_go"), e -> {
 			TeleportationDeviceMod.PACKET_HANDLER.sendToServer(new TeleguiButtonMessage(0, x, y, z));
-			TeleguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			TeleguiButtonMessage.handleButtonAction(entity, 0, x, y, z, guistate);
 		}).m_252987_(this.f_97735_ + 66, this.f_97736_ + 120, 35, 20).m_253136_();
 		guistate.put("button:button_go", button_go);
 		this.m_142416_(button_go);
