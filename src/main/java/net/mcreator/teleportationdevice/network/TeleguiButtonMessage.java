@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.teleportationdevice.TeleportationDeviceMod;
+import net.mcreator.teleportationdevice.item.TeleportationDeviceItem;
 import net.mcreator.teleportationdevice.procedures.TeleportProcedureProcedure;
 import net.mcreator.teleportationdevice.world.inventory.TeleguiMenu;
 import net.minecraft.client.gui.components.EditBox;
@@ -49,7 +50,10 @@ public class TeleguiButtonMessage {
 
 	public static void handler(TeleguiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.guistate));
+		context.enqueueWork(() -> {
+			if (context.getSender().f_36096_ instanceof TeleguiMenu && context.getSender().m_21205_().m_41720_() instanceof TeleportationDeviceItem)
+				handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.guistate);
+		});
 		context.setPacketHandled(true);
 	}
 
