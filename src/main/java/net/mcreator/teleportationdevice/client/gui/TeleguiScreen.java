@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class TeleguiScreen extends AbstractContainerScreen<TeleguiMenu> {
 	private final static HashMap<String, Object> guistate = TeleguiMenu.guistate;
 	private final Level world;
@@ -67,7 +69,7 @@ public class TeleguiScreen extends AbstractContainerScreen<TeleguiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
